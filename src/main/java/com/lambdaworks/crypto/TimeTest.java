@@ -15,7 +15,7 @@ public class TimeTest {
             .getDeclaredField("native_library_loaded");
         f.setAccessible(true);
         Boolean nat = (Boolean) f.get(null);
-        System.out.println("Using " + (nat.booleanValue() ? "Native" : "Java") + " scrypt implementation.");
+        System.out.println("Using " + (nat ? "Native" : "Java") + " scrypt implementation.");
 
         long startTs = System.currentTimeMillis();
 
